@@ -42,6 +42,225 @@ import anywheresoftware.giuseppe.salvi.toast.ToastMessageShowWrapper;
  */
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
+/**
+ * The BA that raises this activity's events, and the activity's content view.
+ */
+public BA activityBA;
+public anywheresoftware.b4a.objects.ActivityWrapper _activity;
+
+/**
+ * Makes processBA once per process and a BA for each activity, runs the globals and then
+ * Activity_Create; FirstTime is true for the process's first activity.
+ */
+@Override
+protected void onCreate(android.os.Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+mostCurrent = this;
+boolean firstTime = processBA == null;
+if (firstTime) {
+processBA = new BA(getApplicationContext(), main.class);
+}
+activityBA = new BA(this, main.class);
+_activity = new anywheresoftware.b4a.objects.ActivityWrapper();
+_activity.Initialize(activityBA, "activity");
+setContentView(_activity.getObject());
+initializeProcessGlobals();
+try {
+_globals();
+_activity_create(firstTime);
+} catch (Exception e) {
+throw new RuntimeException(e);
+}
+}
+@Override
+protected void onPause() {
+super.onPause();
+try {
+_activity_pause(isFinishing());
+} catch (Exception e) {
+throw new RuntimeException(e);
+}
+}
+@Override
+protected void onResume() {
+super.onResume();
+try {
+_activity_resume();
+} catch (Exception e) {
+throw new RuntimeException(e);
+}
+}
+/**
+ * A key that Activity_KeyPress answers true for is consumed; any other goes on to Android.
+ */
+@Override
+public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+try {
+if (_activity_keypress(keyCode)) {
+return true;
+}
+} catch (Exception e) {
+throw new RuntimeException(e);
+}
+return super.onKeyDown(keyCode, event);
+}
+/**
+ * One menu item, whose event is Menu2.
+ */
+@Override
+public boolean onCreateOptionsMenu(android.view.Menu menu) {
+menu.add("Enable Buttons");
+return true;
+}
+@Override
+public boolean onOptionsItemSelected(android.view.MenuItem item) {
+activityBA.raiseEvent(item, "menu2_click");
+return true;
+}
+/**
+ * Builds the intro, the game table, the bet boxes, the more-games panel and the options window,
+ * then applies the saved settings. The stats and settings live in Stats5.txt in DirInternal.
+ */
+public static String  _activity_create(boolean _firsttime) throws Exception{
+Map _saved = null;
+ButtonWrapper _opts_btn = null;
+int _w = 0;
+int _h = 0;
+int _bw = 0;
+int _bh = 0;
+int _s = 0;
+int _i = 0;
+// new games clear these, so they are made ready once
+if (_firsttime) { 
+_all_cards.Initialize();
+_board.Initialize();
+for (_i = 0;_i <= 3;_i++) {
+_p[_i].Initialize();
+_p_mates[_i].Initialize();
+}
+_timer1.Initialize(processBA,"Timer1",125);
+ };
+// the pools are views' companions, made again with each activity
+mostCurrent._sp.Initialize((int) (4));
+_loadid = mostCurrent._sp.Load(File.getDirAssets(),"card.wav");
+mostCurrent._sp2.Initialize((int) (4));
+_loadid2 = mostCurrent._sp2.Load(File.getDirAssets(),"deal.wav");
+mostCurrent._sp3.Initialize((int) (4));
+_loadid3 = mostCurrent._sp3.Load(File.getDirAssets(),"win.wav");
+mostCurrent._sp4.Initialize((int) (4));
+_loadid4 = mostCurrent._sp4.Load(File.getDirAssets(),"lose.wav");
+if (File.Exists(File.getDirInternal(),"Stats5.txt")==Common.False) { 
+_map2 = new Map();
+_map2.Initialize();
+_map2.Put((Object)("Games"),(Object)(0));
+_map2.Put((Object)("Wins"),(Object)(0));
+_map2.Put((Object)("xCash"),(Object)(100));
+File.WriteMap(File.getDirInternal(),"Stats5.txt",_map2);
+ };
+_map2 = File.ReadMap(File.getDirInternal(),"Stats5.txt");
+// Building the options window checks its default radios, and each check writes _map2 to the file,
+// so the saved settings are kept aside first.
+_saved = File.ReadMap(File.getDirInternal(),"Stats5.txt");
+mostCurrent._purple_bmp = Common.LoadBitmap(File.getDirAssets(),"purple.png");
+mostCurrent._orange_bmp = Common.LoadBitmap(File.getDirAssets(),"orange.png");
+mostCurrent._blue_bmp = Common.LoadBitmap(File.getDirAssets(),"blue.png");
+mostCurrent._green_bmp = Common.LoadBitmap(File.getDirAssets(),"green.png");
+mostCurrent._back_bmp = Common.LoadBitmap(File.getDirAssets(),"back.png");
+mostCurrent._gameback_bmp = Common.LoadBitmap(File.getDirAssets(),"gameback.png");
+mostCurrent._cardback_bmp = Common.LoadBitmap(File.getDirAssets(),"cardback.png");
+_w = mostCurrent._activity.getWidth();
+// the banner runs along the bottom _xad pixels
+_xad = Common.DipToCurrent((int) (50));
+_h = (int) (mostCurrent._activity.getHeight()-_xad);
+mostCurrent._adview1.Initialize(mostCurrent.activityBA,"Ad");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),(int) (0),_h,_w,_xad);
+mostCurrent._adview1.LoadAd();
+mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi");
+mostCurrent._intro.Initialize(mostCurrent.activityBA,"Intro");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._intro.getObject()),(int) (0),(int) (0),_w,_h);
+mostCurrent._intro.SetBackgroundImage(mostCurrent._back_bmp.getObject());
+// four buttons, 60% of the width, stacked in the middle of the intro
+_bw = (int) (_w*0.6);
+_bh = Common.DipToCurrent((int) (50));
+_s = (int) ((_h-4*_bh)/(double)5);
+mostCurrent._new_game1.Initialize(mostCurrent.activityBA,"Bet_Box2_Show");
+_opts_btn = new ButtonWrapper();
+_opts_btn.Initialize(mostCurrent.activityBA,"Opts");
+mostCurrent._more_games_btn.Initialize(mostCurrent.activityBA,"More_Games_Open");
+mostCurrent._exit11.Initialize(mostCurrent.activityBA,"Exit11");
+ButtonWrapper[] _intro_btns = new ButtonWrapper[] {mostCurrent._new_game1,_opts_btn,mostCurrent._more_games_btn,mostCurrent._exit11};
+String[] _intro_text = new String[] {"New Game","Options","More Games","Exit"};
+for (_i = 0;_i <= 3;_i++) {
+mostCurrent._intro.AddView((android.view.View)(_intro_btns[_i].getObject()),(int) ((_w-_bw)/(double)2),_s+_i*(_bh+_s),_bw,_bh);
+_setbuttontextsize(_intro_btns[_i],_intro_text[_i]);
+}
+mostCurrent._game_back.Initialize(mostCurrent.activityBA,"Game_Back");
+// just off the right edge; New Game slides it in to 0
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._game_back.getObject()),_w,(int) (0),_w,_h);
+mostCurrent._game_back.SetBackgroundImage(mostCurrent._gameback_bmp.getObject());
+// The side columns take 4 2/3 card heights and the top and bottom rows 5 1/2 card widths, so a
+// card is a fifth of the height, or a sixth of the width when that is narrower.
+_xheight = (int) (_h/(double)5);
+_xwidth = (int) (_xheight*0.7);
+if (_xwidth*6>_w) { 
+_xwidth = (int) (_w/(double)6);
+_xheight = (int) (_xwidth/0.7);
+ };
+_setup_player();
+// one small box beside each seat: left column, top row, right column, bottom row
+_s = (int) (_xwidth/(double)3);
+int[] _box_left = new int[] {_xwidth+4,_xwidth-_s-4,_w-_xwidth-_s-4,_xwidth-_s-4};
+int[] _box_top = new int[] {_xheight,(int) ((_xheight-_s)/(double)2),_xheight,(int) (_h-_xheight+(_xheight-_s)/(double)2)};
+for (_i = 0;_i <= 3;_i++) {
+mostCurrent._turn_box[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._game_back.AddView((android.view.View)(mostCurrent._turn_box[_i].getObject()),_box_left[_i],_box_top[_i],_s,_s);
+mostCurrent._turn_box[_i].SetBackgroundImage(mostCurrent._blue_bmp.getObject());
+mostCurrent._turn_box[_i].setVisible(Common.False);
+}
+// the cash and the bet during play, above the bottom row
+_bh = (int) (_xheight/(double)2);
+mostCurrent._bet_box.Initialize(mostCurrent.activityBA,"");
+mostCurrent._game_back.AddView((android.view.View)(mostCurrent._bet_box.getObject()),_xwidth+4,_h-_xheight-_bh-4,_w-2*_xwidth-8,_bh);
+mostCurrent._bet_box.SetBackgroundImage(mostCurrent._green_bmp.getObject());
+mostCurrent._cash_lbl.Initialize(mostCurrent.activityBA,"");
+mostCurrent._bet_box.AddView((android.view.View)(mostCurrent._cash_lbl.getObject()),(int) (0),(int) (0),mostCurrent._bet_box.getWidth(),(int) (_bh/(double)2));
+mostCurrent._bet_lbl.Initialize(mostCurrent.activityBA,"");
+mostCurrent._bet_box.AddView((android.view.View)(mostCurrent._bet_lbl.getObject()),(int) (0),(int) (_bh/(double)2),mostCurrent._bet_box.getWidth(),(int) (_bh/(double)2));
+mostCurrent._bet_box.setVisible(Common.False);
+// the bet box before a game: cash, bet, Up and Down, Close, one row each
+_bw = (int) (_w*0.9);
+_bh = Common.DipToCurrent((int) (40));
+mostCurrent._bet_box2.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bet_box2.getObject()),_w,(int) ((_h-4*_bh)/(double)2),_bw,4*_bh);
+mostCurrent._bet_box2.SetBackgroundImage(mostCurrent._purple_bmp.getObject());
+mostCurrent._cash_lbl2.Initialize(mostCurrent.activityBA,"");
+mostCurrent._bet_box2.AddView((android.view.View)(mostCurrent._cash_lbl2.getObject()),(int) (0),(int) (0),_bw,_bh);
+mostCurrent._bet_lbl2.Initialize(mostCurrent.activityBA,"");
+mostCurrent._bet_box2.AddView((android.view.View)(mostCurrent._bet_lbl2.getObject()),(int) (0),_bh,_bw,_bh);
+mostCurrent._up_btn.Initialize(mostCurrent.activityBA,"Up");
+mostCurrent._bet_box2.AddView((android.view.View)(mostCurrent._up_btn.getObject()),(int) (0),2*_bh,(int) (_bw/(double)2),_bh);
+_setbuttontextsize(mostCurrent._up_btn,"Up");
+mostCurrent._down_btn.Initialize(mostCurrent.activityBA,"Down");
+mostCurrent._bet_box2.AddView((android.view.View)(mostCurrent._down_btn.getObject()),(int) (_bw/(double)2),2*_bh,(int) (_bw/(double)2),_bh);
+_setbuttontextsize(mostCurrent._down_btn,"Down");
+mostCurrent._bet_close.Initialize(mostCurrent.activityBA,"Bet_Close");
+mostCurrent._bet_box2.AddView((android.view.View)(mostCurrent._bet_close.getObject()),(int) (0),3*_bh,_bw,_bh);
+_setbuttontextsize(mostCurrent._bet_close,"Close");
+mostCurrent._bet_box2.setVisible(Common.False);
+_add_more_games();
+_opts_box();
+// Checking the radio of each saved value raises Radio1_CheckedChange, which sets the flag; with
+// nothing saved, the defaults that _opts_box checked stand. Radio 2i is the first choice of key i.
+String[] _keys = new String[] {"Deuces","Animation","Sound","Prompt","Players","Betting"};
+String[] _first = new String[] {"true","Fast","true","true","4","true"};
+for (_i = 0;_i <= 5;_i++) {
+if (_saved.Get((Object)(_keys[_i]))!=null) { 
+mostCurrent._radio[2*_i+(BA.ObjectToString(_saved.Get((Object)(_keys[_i]))).equals(_first[_i]) ? 0 : 1)].setChecked(Common.True);
+ };
+}
+_current_view = "Intro";
+return "";
+}
 public static anywheresoftware.b4a.objects.Timer _timer1 = null;
 	
 	/**
@@ -1132,7 +1351,7 @@ if ((_choice).equals("YES")) {
 // A result of 3 or more ends the round as a win for player 3.
 if ((double)(Double.parseDouble(_see_if_mates_end(BA.ObjectToString(mostCurrent._mid.getTag()),(int) (3))))>=3) { 
 // stops more calls to the AI players
-_gameend = anywheresoftware.b4a.keywords.Common.True;
+_endofgame = anywheresoftware.b4a.keywords.Common.True;
 // Hands are maps keyed by position, so putting at the current size appends.
 _r = _p[(int) (3)].getSize();
 _p[(int) (3)].Put(_r,mostCurrent._mid.getTag());
@@ -2990,4 +3209,106 @@ return "";
         }
         return "";
     }
+
+/**
+ * Sorts the player's hand by card string, so that equal ranks sit together, and keys it 0..n-1 in
+ * that order. Panel i of the player shows card i (its face for player 3, the back for the others);
+ * the panels past the hand are hidden and tagged "nothing".
+ */
+public static String _sort_hand(int _player) throws Exception{
+List _cards = null;
+int _i = 0;
+_cards = new List();
+_cards.Initialize();
+for (_i = 0;_i <= _p[_player].getSize()-1;_i++) {
+_cards.Add(_p[_player].GetValueAt(_i));
+}
+_cards.Sort(Common.True);
+_p[_player].Clear();
+for (_i = 0;_i <= 5;_i++) {
+if (_i<_cards.getSize()) { 
+_p[_player].Put((Object)(_i),_cards.Get(_i));
+mostCurrent._player[_player][_i].setTag(_cards.Get(_i));
+if (_player==3) { 
+mostCurrent._player[_player][_i].SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),BA.ObjectToString(_cards.Get(_i))).getObject());
+ }else {
+mostCurrent._player[_player][_i].SetBackgroundImage(mostCurrent._cardback_bmp.getObject());
+ };
+mostCurrent._player[_player][_i].setVisible(Common.True);
+ }else {
+mostCurrent._player[_player][_i].setVisible(Common.False);
+mostCurrent._player[_player][_i].setTag((Object)("nothing"));
+ };
+}
+return "";
+}
+/**
+ * Shuffles a fresh deck into _card_hand and gives five cards, keyed 0 to 4, to each seated player:
+ * seats 0 to 3 with four players, 1 and 3 with two. A card is rank, suit and ".png" (for example
+ * "TD.png"), the name of its image asset. The last card of _card_hand is the top of the deck.
+ */
+public static String _startgame() throws Exception{
+String _ranks = "A23456789TJQK";
+String _suits = "CDHS";
+int _i = 0;
+int _j = 0;
+Object _card = null;
+mostCurrent._card_hand.Initialize();
+for (_i = 0;_i <= 12;_i++) {
+for (_j = 0;_j <= 3;_j++) {
+mostCurrent._card_hand.Add((Object)(BA.ObjectToString(_ranks.charAt(_i))+BA.ObjectToString(_suits.charAt(_j))+".png"));
+}
+}
+// Each pass moves a random card of the first _i to the end, which shuffles the whole deck.
+for (_i = 52;_i >= 2;_i--) {
+_j = Common.Rnd((int) (0),_i);
+_card = mostCurrent._card_hand.Get(_j);
+mostCurrent._card_hand.RemoveAt(_j);
+mostCurrent._card_hand.Add(_card);
+}
+for (_j = 0;_j <= 4;_j++) {
+for (_i = 0;_i <= 3;_i++) {
+if (_players==4 || _i==1 || _i==3) { 
+_p[_i].Put((Object)(_j),mostCurrent._card_hand.Get((int) (mostCurrent._card_hand.getSize()-1)));
+mostCurrent._card_hand.RemoveAt((int) (mostCurrent._card_hand.getSize()-1));
+ };
+}
+}
+return "";
+}
+/**
+ * One turn step each tick. The timer is off while the step runs, because a step can wait on a
+ * question; each step enables it again while the game runs.
+ */
+public static String _timer1_tick() throws Exception{
+_timer_cnt = (int) (_timer_cnt+1);
+_timer1.setEnabled(Common.False);
+if (_players==4) { 
+_check_player();
+ }else {
+_check_player2();
+ };
+return "";
+}
+/**
+ * Raises the bet by 10, but not above the cash. Example: with cash 25, 10 becomes 20 and 20
+ * becomes 25.
+ */
+public static String _up_click() throws Exception{
+if ((_bet+10)>_cash) { 
+_bet = _cash;
+ }else {
+_bet = (int) (_bet+10);
+ };
+mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
+_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+return "";
+}
+/**
+ * The options window's Close button.
+ */
+public static String _win_btn_click() throws Exception{
+mostCurrent._win.setVisible(Common.False);
+return "";
+}
 }
