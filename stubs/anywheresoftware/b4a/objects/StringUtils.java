@@ -5,9 +5,9 @@ import android.text.StaticLayout;
 import android.widget.TextView;
 
 public class StringUtils {
-	/** The height of the text laid out at the view's width and text size. */
+	/** The height of the text laid out in the view's width, less its padding, at its text size. */
 	public int MeasureMultilineTextHeight(TextView view, CharSequence text) {
-		int width = Math.max(1, view.getLayoutParams().width);
+		int width = Math.max(1, view.getLayoutParams().width - view.getPaddingLeft() - view.getPaddingRight());
 		return StaticLayout.Builder.obtain(text, 0, text.length(), view.getPaint(), width).build().getHeight();
 	}
 }

@@ -217,19 +217,19 @@ mostCurrent._game_back.AddView((android.view.View)(mostCurrent._turn_box[_i].get
 mostCurrent._turn_box[_i].SetBackgroundImage(mostCurrent._blue_bmp.getObject());
 mostCurrent._turn_box[_i].setVisible(Common.False);
 }
-// the cash and the bet during play, above the bottom row
-_bh = (int) (_xheight/(double)2);
+// the cash and the bet side by side during play, above the bottom row
+_bh = Common.DipToCurrent((int) (50));
+_bw = (int) (_w-2*_xwidth-8);
 mostCurrent._bet_box.Initialize(mostCurrent.activityBA,"");
-mostCurrent._game_back.AddView((android.view.View)(mostCurrent._bet_box.getObject()),_xwidth+4,_h-_xheight-_bh-4,_w-2*_xwidth-8,_bh);
+mostCurrent._game_back.AddView((android.view.View)(mostCurrent._bet_box.getObject()),_xwidth+4,_h-_xheight-_bh-4,_bw,_bh);
 mostCurrent._bet_box.SetBackgroundImage(mostCurrent._green_bmp.getObject());
 mostCurrent._cash_lbl.Initialize(mostCurrent.activityBA,"");
-mostCurrent._bet_box.AddView((android.view.View)(mostCurrent._cash_lbl.getObject()),(int) (0),(int) (0),mostCurrent._bet_box.getWidth(),(int) (_bh/(double)2));
+mostCurrent._bet_box.AddView((android.view.View)(mostCurrent._cash_lbl.getObject()),(int) (0),(int) (0),(int) (_bw/(double)2),_bh);
 mostCurrent._bet_lbl.Initialize(mostCurrent.activityBA,"");
-mostCurrent._bet_box.AddView((android.view.View)(mostCurrent._bet_lbl.getObject()),(int) (0),(int) (_bh/(double)2),mostCurrent._bet_box.getWidth(),(int) (_bh/(double)2));
+mostCurrent._bet_box.AddView((android.view.View)(mostCurrent._bet_lbl.getObject()),(int) (_bw/(double)2),(int) (0),(int) (_bw/(double)2),_bh);
 mostCurrent._bet_box.setVisible(Common.False);
 // the bet box before a game: cash, bet, Up and Down, Close, one row each
 _bw = (int) (_w*0.9);
-_bh = Common.DipToCurrent((int) (40));
 mostCurrent._bet_box2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._bet_box2.getObject()),_w,(int) ((_h-4*_bh)/(double)2),_bw,4*_bh);
 mostCurrent._bet_box2.SetBackgroundImage(mostCurrent._purple_bmp.getObject());
