@@ -32,7 +32,7 @@ public class Common {
 	public static final File File = new File();
 	public static final Colors Colors = new Colors();
 	public static final DialogResponse DialogResponse = new DialogResponse();
-	private static final Random random = new Random();
+	private static Random random = new Random();
 
 	public static class Gravity {
 		public static final int CENTER = android.view.Gravity.CENTER;

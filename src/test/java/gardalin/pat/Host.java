@@ -2,6 +2,7 @@ package gardalin.pat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -9,13 +10,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Random;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Starts main in Robolectric as a new process would, and answers its dialogs as a person would. */
 final class Host {
@@ -35,10 +39,48 @@ final class Host {
 		return Robolectric.buildActivity(main.class).setup();
 	}
 
-	/** Clicks the given button of the next dialog shown, when the main looper next runs. */
+	/** Clicks the given button of the next dialog that shows, looking for it each millisecond. */
 	static void answer(int button) {
-		new Handler(Looper.getMainLooper())
-				.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+		Handler h = new Handler(Looper.getMainLooper());
+		h.post(new Runnable() {
+			@Override
+			public void run() {
+				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+				if (d != null && d.isShowing())
+					d.getButton(button).performClick();
+				else
+					h.postDelayed(this, 1);
+			}
+		});
+	}
+
+	/**
+	 * Gives the seats these hands (cards without ".png", blank for none), this middle card and this
+	 * deck, whose last card is the top.
+	 */
+	static void deal(String mid, String deck, String... hands) throws Exception {
+		for (int i = 0; i < 4; i++) {
+			main._p[i].Clear();
+			String[] cards = hands[i].isEmpty() ? new String[0] : hands[i].split(" ");
+			for (int j = 0; j < cards.length; j++)
+				main._p[i].Put(j, cards[j] + ".png");
+			main._sort_hand(i);
+		}
+		main.mostCurrent._mid.setTag(mid + ".png");
+		main.mostCurrent._card_hand.Clear();
+		for (String c : deck.isEmpty() ? new String[0] : deck.split(" "))
+			main.mostCurrent._card_hand.Add(c + ".png");
+	}
+
+	/** New Game with deuces and prompts off, dealt from a seeded deck; with betting on it waits at the bet box. */
+	static void newGame(int players, boolean betting) {
+		ReflectionHelpers.setStaticField(Common.class, "random", new Random(7));
+		start();
+		main.mostCurrent._radio[1].getObject().performClick();
+		main.mostCurrent._radio[7].getObject().performClick();
+		main.mostCurrent._radio[players == 4 ? 8 : 9].getObject().performClick();
+		main.mostCurrent._radio[betting ? 10 : 11].getObject().performClick();
+		click("New Game");
 	}
 
 	static String latestDialogTitle() {
