@@ -477,20 +477,20 @@ public class ToastMessageShowWrapper {
 		this._ICON_HEIGHT = h;
 	}
 	/**
-	* Set Title color
+	* Set Message color
 	* @param color
 	*/
 
 	public void setMessageColor(final int color) {
-		this._titleColor = color;
+		this._messageColor = color;
 	}
 
 	/**
-	 * Set Message color
+	 * Set Title color
 	 * @param color
 	 */
 	public void setTitleColor(final int color) {
-		this._messageColor = color;
+		this._titleColor = color;
 	}	
 
 	/**
