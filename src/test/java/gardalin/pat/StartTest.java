@@ -116,6 +116,18 @@ public class StartTest {
 	}
 
 	@Test
+	public void theMenuEnablesNewGameAndExitAgain() {
+		main m = Host.start().get();
+		main.mostCurrent._radio[11].getObject().performClick();
+		Host.click("New Game");
+		main.mostCurrent._exit11.setEnabled(false);
+		assertFalse(main.mostCurrent._new_game1.getEnabled());
+		shadowOf(m).clickMenuItem(0);
+		assertTrue(main.mostCurrent._new_game1.getEnabled());
+		assertTrue(main.mostCurrent._exit11.getEnabled());
+	}
+
+	@Test
 	public void pauseStopsARunningTimerAndResumeRestartsIt() {
 		ActivityController<main> c = Host.start();
 		main.mostCurrent._radio[11].getObject().performClick();
