@@ -140,7 +140,7 @@ _p_mates[_i].Initialize();
 }
 _timer1.Initialize(processBA,"Timer1",125);
  };
-// the pools are views' companions, made again with each activity
+// _globals makes new sound pools for each activity, so they are loaded on every create
 mostCurrent._sp.Initialize((int) (4));
 _loadid = mostCurrent._sp.Load(File.getDirAssets(),"card.wav");
 mostCurrent._sp2.Initialize((int) (4));
