@@ -33,6 +33,9 @@ public class Common {
 	public static final Colors Colors = new Colors();
 	public static final DialogResponse DialogResponse = new DialogResponse();
 	private static Random random = new Random();
+	/** The queue's head, a message's link and MessageQueue.next(), looked up once. */
+	private static Field head, next;
+	private static Method take;
 
 	public static class Gravity {
 		public static final int CENTER = android.view.Gravity.CENTER;
@@ -58,11 +61,15 @@ public class Common {
 	 */
 	private static boolean runDueMessage() {
 		try {
+			if (take == null) {
+				head = MessageQueue.class.getDeclaredField("mMessages");
+				next = Message.class.getDeclaredField("next");
+				take = MessageQueue.class.getDeclaredMethod("next");
+				head.setAccessible(true);
+				next.setAccessible(true);
+				take.setAccessible(true);
+			}
 			MessageQueue queue = Looper.getMainLooper().getQueue();
-			Field head = MessageQueue.class.getDeclaredField("mMessages");
-			Field next = Message.class.getDeclaredField("next");
-			head.setAccessible(true);
-			next.setAccessible(true);
 			Message m = (Message) head.get(queue);
 			if (m != null && m.getTarget() == null) {
 				while (m != null && !m.isAsynchronous())
@@ -70,8 +77,6 @@ public class Common {
 			}
 			if (m == null || m.getWhen() > SystemClock.uptimeMillis())
 				return false;
-			Method take = MessageQueue.class.getDeclaredMethod("next");
-			take.setAccessible(true);
 			Message msg = (Message) take.invoke(queue);
 			msg.getTarget().dispatchMessage(msg);
 			return true;
