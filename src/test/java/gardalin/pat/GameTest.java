@@ -94,13 +94,18 @@ public class GameTest {
 		assertEquals("KD.png", main.mostCurrent._mid.getTag());
 	}
 
-	@Test
-	public void userAnswersNoAndPasses() throws Exception {
+	/** Players 1 and 2 pass on the 9D; the user, who holds 8C 8D 9C TC JC, answers with the button. */
+	private static void userIsAskedFor9D(int button) throws Exception {
 		Host.newGame(4, false);
 		main._prompt = true;
 		Host.deal("9D", "KC", NO_NEED[0], NO_NEED[1], NO_NEED[2], "8C 8D 9C TC JC");
-		Host.answer(DialogInterface.BUTTON_NEGATIVE);
+		Host.answer(button);
 		Host.ticks(3);
+	}
+
+	@Test
+	public void userAnswersNoAndPasses() throws Exception {
+		userIsAskedFor9D(DialogInterface.BUTTON_NEGATIVE);
 		assertEquals("Alert!", Host.latestDialogTitle());
 		assertEquals(4, main._check_turn);
 		assertEquals(5, main._p[3].getSize());
@@ -109,11 +114,7 @@ public class GameTest {
 
 	@Test
 	public void userTakesAPairingCardAndPlaysAnUnpairedOne() throws Exception {
-		Host.newGame(4, false);
-		main._prompt = true;
-		Host.deal("9D", "KC", NO_NEED[0], NO_NEED[1], NO_NEED[2], "8C 8D 9C TC JC");
-		Host.answer(DialogInterface.BUTTON_POSITIVE);
-		Host.ticks(3);
+		userIsAskedFor9D(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(6, main._p[3].getSize());
 		int bottom = main.mostCurrent._game_back.getHeight() - main._xheight;
 		ArrayList<Object> raised = new ArrayList<>();
