@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import anywheresoftware.b4a.keywords.Common;
 
@@ -72,10 +75,18 @@ public class StartTest {
 		Host.start();
 		Host.click("More Games");
 		assertEquals(0, main.mostCurrent._more_games.getLeft());
-		main.mostCurrent._more_games.getObject().getChildAt(0).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View tile = main.mostCurrent._more_games.getObject().getChildAt(1);
+		int[] at = new int[2];
+		tile.getLocationInWindow(at);
+		float x = at[0] + tile.getWidth() / 2f, y = at[1] + tile.getHeight() / 2f;
+		View decor = main.mostCurrent.getWindow().getDecorView();
+		decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idle();
 		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
-		assertEquals("https://play.google.com/store/apps/details?id=casino.game", i.getDataString());
+		assertEquals("https://play.google.com/store/apps/details?id=bid.whist", i.getDataString());
 		Host.click("Close");
 		assertEquals(main.mostCurrent._activity.getWidth(), main.mostCurrent._more_games.getLeft());
 	}
