@@ -35,7 +35,9 @@ final class Host {
 		run.set(null, false);
 	}
 
+	/** Starts main with Common's generator seeded, so that every run deals the same deck. */
 	static ActivityController<main> start() {
+		ReflectionHelpers.setStaticField(Common.class, "random", new Random(7));
 		return Robolectric.buildActivity(main.class).setup();
 	}
 
@@ -74,7 +76,6 @@ final class Host {
 
 	/** New Game with deuces and prompts off, dealt from a seeded deck; with betting on it waits at the bet box. */
 	static void newGame(int players, boolean betting) {
-		ReflectionHelpers.setStaticField(Common.class, "random", new Random(7));
 		start();
 		main.mostCurrent._radio[1].getObject().performClick();
 		main.mostCurrent._radio[7].getObject().performClick();
