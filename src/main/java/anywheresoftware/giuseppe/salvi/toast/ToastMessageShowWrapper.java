@@ -60,10 +60,10 @@ public class ToastMessageShowWrapper {
 	public static final long LONG_DELAY = 3500;
 	public static final long SHORT_DELAY = 1750;
 	/**
-	 * In milliseconds, and 0 until setDuration is called. LONG_DELAY and SHORT_DELAY are meant as
-	 * values for it.
+	 * In milliseconds, and SHORT_DELAY until setDuration is called. LONG_DELAY and SHORT_DELAY are
+	 * meant as values for it.
 	 */
-	private static long _mCountDown;
+	private static long _mCountDown = SHORT_DELAY;
 	private static CountDownTimer countDownTimer = null;
 	private String _eventName;
 
@@ -623,6 +623,9 @@ public class ToastMessageShowWrapper {
 		// can attach it again.
 		RemoveView(this._mainLayout);
 		RemoveView(this._secondaryLayout);
+		// The previous toast's row is no longer in _secondaryLayout, which showView has already
+		// replaced, so it is taken out of _mainLayout here.
+		this._mainLayout.removeAllViews();
 	}
 
 	// ICON HANDELING
@@ -637,7 +640,12 @@ public class ToastMessageShowWrapper {
 			e.printStackTrace();
 		}
 		Bitmap bitmap = BitmapFactory.decodeStream(istr);
-
+		try {
+			if (istr != null)
+				istr.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		return bitmap;
 	}
 

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -58,7 +59,6 @@ public class ToastMessageShowWrapperTest {
 		BA.applicationContext = null;
 		events.clear();
 		toast = init(ToastMessageShowWrapperTest.class);
-		toast.setDuration(ToastMessageShowWrapper.SHORT_DELAY);
 	}
 
 	/** A toast whose events go to the static subs of the given class. */
@@ -103,7 +103,9 @@ public class ToastMessageShowWrapperTest {
 		return ShadowToast.getLatestToast().getView();
 	}
 
+	/** A sandbox of its own, so the toast's statics, the duration too, are as a new process has them. */
 	@Test
+	@Config(instrumentedPackages = "anywheresoftware.giuseppe.salvi.toast")
 	public void show2ShowsTitleAndMessage() {
 		toast.Show2("Title", "Message");
 		assertEquals(List.of("Title", "Message"), texts(shown()));
