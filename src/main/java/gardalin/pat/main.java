@@ -2735,9 +2735,10 @@ return "";
     /**
      * Handles every settings radio button by its exact text, so the labels here must match the
      * layout's labels character for character. Each choice updates both the in-memory flag and
-     * _map2.
+     * _map2. Only the radio being checked acts: the one it unchecks raises the same event.
      */
     public static String _radio1_checkedchange(boolean checked) throws Exception {
+        if (!checked) return "";
         CompoundButtonWrapper.RadioButtonWrapper radio = new CompoundButtonWrapper.RadioButtonWrapper();
         radio.setObject((RadioButton) Common.Sender(mostCurrent.activityBA));
         String text = radio.getText();
