@@ -29,16 +29,11 @@ import anywheresoftware.b4a.phone.Phone;
 import anywheresoftware.giuseppe.salvi.toast.ToastMessageShowWrapper;
 
 /**
- * Game screen. All game state is static and shared, and mostCurrent is the live instance whose
- * views the handlers update. Players are indexed 0 to 3, and index 3 is always the user.
- * _card_2_click relies on each hand Map being keyed 0..n-1 in the same order as the panels in
- * _player[p].
- *
- * Activity for the game. The static fields outlive any single instance, and mostCurrent refers to
- * the running one.
- *
- * Activity for the card game. Game state lives in static fields, and views live on the instance
- * that mostCurrent points to, so the static handlers below reach every view through mostCurrent.
+ * Activity for the card game. Game state lives in static fields, which outlive any single
+ * instance, and views live on the instance that mostCurrent points to, so the static handlers
+ * below reach every view through mostCurrent. Players are indexed 0 to 3, and index 3 is always
+ * the user. _card_2_click relies on each hand Map being keyed 0..n-1 in the same order as the
+ * panels in _player[p].
  */
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
