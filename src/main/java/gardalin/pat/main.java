@@ -828,8 +828,7 @@ public static Map[] _p = null;
                     // loading the image whose name is the card's tag.
                     mostCurrent._player[_turn][5].setVisible(true);
                     for (int i = 0; i <= 5; i++) {
-                        PanelWrapper card = mostCurrent._player[_turn][i];
-                        card.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
+                        mostCurrent._player[_turn][i].SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
                                 BA.ObjectToString(mostCurrent._player[_turn][i].getTag())).getObject());
                     }
                     for (int i = 0; i <= 3; i++) {
@@ -1069,8 +1068,7 @@ public static Map[] _p = null;
                 _sort_hand(_turn);
                 mostCurrent._player[_turn][5].setVisible(true);
                 for (int i = 0; i <= 5; i++) {
-                    PanelWrapper card = mostCurrent._player[_turn][i];
-                    card.SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
+                    mostCurrent._player[_turn][i].SetBackgroundImage(Common.LoadBitmap(File.getDirAssets(),
                             BA.ObjectToString(mostCurrent._player[_turn][i].getTag())).getObject());
                 }
                 for (int i = 0; i <= 3; i++) {
@@ -1591,27 +1589,27 @@ public static String _down_click() throws Exception{
 if (_cash<10) { 
 _bet = _cash;
 mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
-_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+_setlabeltextsize(mostCurrent._bet_lbl2,mostCurrent._bet_lbl2.getText());
  }else if((_bet-10)>_cash) { 
 _bet = _cash;
 mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
-_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+_setlabeltextsize(mostCurrent._bet_lbl2,mostCurrent._bet_lbl2.getText());
  }else if(_bet<=10) { 
 _bet = (int) (10);
 mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
-_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+_setlabeltextsize(mostCurrent._bet_lbl2,mostCurrent._bet_lbl2.getText());
  }else if((_bet-10)<10) { 
 _bet = (int) (10);
 mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
-_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+_setlabeltextsize(mostCurrent._bet_lbl2,mostCurrent._bet_lbl2.getText());
  }else if(_bet>0) { 
 _bet = (int) (_bet-10);
 mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
-_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+_setlabeltextsize(mostCurrent._bet_lbl2,mostCurrent._bet_lbl2.getText());
  }else {
 _bet = (int) (10);
 mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
-_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+_setlabeltextsize(mostCurrent._bet_lbl2,mostCurrent._bet_lbl2.getText());
  };
 return "";
 }
@@ -1978,7 +1976,6 @@ return "";
  * asset file named in the middle panel's tag, so that tag must already be set.
  */
 public static String  _movecardtohand(int _playerindex) throws Exception{
-int _i = 1;
 _cardtop = 0;
 PanelWrapper _card = new PanelWrapper();
 if (_xsound) {
@@ -1997,7 +1994,7 @@ int _left = mostCurrent._player[_playerindex][5].getLeft();
  // per-step move toward the last card slot of the player
 int _dy = (int) ((double) (_top-_card.getTop())/_steps);
 int _dx = (int) ((double) (_left-_card.getLeft())/_steps);
-for (;_i <= _steps;_i++) {
+for (int _i = 1;_i <= _steps;_i++) {
 _card.setLeft((int) (_card.getLeft()+_dx));
 _card.setTop((int) (_card.getTop()+_dy));
 anywheresoftware.b4a.keywords.Common.DoEvents();
@@ -2038,8 +2035,7 @@ mostCurrent._mid.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The tag is copied as well as the image, because _movecardtohand later loads the card picture
 // from the middle panel's tag.
 mostCurrent._mid.setTag(mostCurrent._player[_playerindex][_cardindex].getTag());
-PanelWrapper _middle = mostCurrent._mid;
-_middle.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._player[_playerindex][_cardindex].getTag())).getObject()));
+mostCurrent._mid.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._player[_playerindex][_cardindex].getTag())).getObject()));
 return "";
 }
 public static String  _mwadi_adfailedtoload(String _errorcode) throws Exception{
@@ -2297,7 +2293,7 @@ mostCurrent._radio[_i].setText(BA.ObjectToCharSequence("Betting (OFF)"));};
 };
 _close1.Initialize(main.mostCurrent.activityBA,"win_btn");
 // Fills the last _ph (50dip) of the window, directly under _opts.
-mostCurrent._win.AddView((android.view.View)(_close1.getObject()),(int) (0),(int) (_h-_ph),_w,Common.DipToCurrent((int) (50)));
+mostCurrent._win.AddView((android.view.View)(_close1.getObject()),(int) (0),(int) (_h-_ph),_w,_ph);
 _close1.setText(BA.ObjectToCharSequence("Close"));
 _close1.Invalidate();
 _p_green = new BitmapDrawable();
@@ -2852,7 +2848,7 @@ return "";
             // deuces are wild: count them apart from the cards to pair
             for (int k = 0; k <= lastCard; k++) {
                 // With deuces wild, rank-2 cards are kept out of pairing and only counted.
-                if (BA.ObjectToString(_p[playerIndex].Get(Integer.valueOf(k))).charAt(0) == BA.ObjectToChar("2")) {
+                if (BA.ObjectToString(_p[playerIndex].Get(k)).charAt(0) == BA.ObjectToChar("2")) {
                     wilds++;
                 } else {
                     remaining.Add(_p[playerIndex].Get(k));
@@ -2998,7 +2994,7 @@ return "";
         } else {
             int lastCard = _p[playerIndex].getSize() - 1;
             for (int k = 0; k <= lastCard; k++) {
-                if (BA.ObjectToString(_p[playerIndex].Get(Integer.valueOf(k))).charAt(0) != BA.ObjectToChar("2")) {
+                if (BA.ObjectToString(_p[playerIndex].Get(k)).charAt(0) != BA.ObjectToChar("2")) {
                     remaining.Add(_p[playerIndex].Get(k));
                 }
             }
@@ -3297,7 +3293,7 @@ _bet = _cash;
 _bet = (int) (_bet+10);
  };
 mostCurrent._bet_lbl2.setText(BA.ObjectToCharSequence("Bet $"+BA.NumberToString(_bet)));
-_setlabeltextsize(mostCurrent._bet_lbl2,(String)(mostCurrent._bet_lbl2.getText()));
+_setlabeltextsize(mostCurrent._bet_lbl2,mostCurrent._bet_lbl2.getText());
 return "";
 }
 /**

@@ -169,8 +169,7 @@ public class ToastMessageShowWrapper {
 	 */
 
 
-	public void setRoundedRect(float value) {
-		float radius = value;
+	public void setRoundedRect(float radius) {
 		// The eight values are the x and y radii of the four corners. The background colour is
 		// applied at show time, so replacing the drawable here does not lose it.
 		this._shapeDrawable = new ShapeDrawable(new RoundRectShape(
