@@ -524,9 +524,9 @@ return "";
  * bet box. Without it, a new game starts at once.
  */
 public static String  _bet_box2_show_click() throws Exception{
-int _anim_wdth = 0;
-int _xlft = 0;
-int _ybot = 0;
+int _bet_left = 0;
+int _game_step = 0;
+int _bet_step = 0;
 int _x = 0;
 int _i = 0;
 int _j = 0;
@@ -595,20 +595,20 @@ mostCurrent._player[_i][_j].setTag((Object)("nothing"));
 };
 mostCurrent._game_back.BringToFront();
 // The bet box's target left edge is 5% of the activity width.
-_anim_wdth = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA);
+_bet_left = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA);
 // slide the game panel (and the bet box) into place in 17 steps
-_xlft = (int) ((0-mostCurrent._game_back.getLeft())/(double)17);
+_game_step = (int) ((0-mostCurrent._game_back.getLeft())/(double)17);
 // The step sizes are truncated to whole pixels. From a left of 1000, the step is -58, and 17 steps
 // leave the panel at 14.
-_ybot = (int) ((_anim_wdth-mostCurrent._bet_box2.getLeft())/(double)17);
+_bet_step = (int) ((_bet_left-mostCurrent._bet_box2.getLeft())/(double)17);
 {
 final int step44 = 1;
 final int limit44 = (int) (17);
 _x = (int) (1) ;
 for (;_x <= limit44 ;_x = _x + step44 ) {
-mostCurrent._game_back.setLeft(mostCurrent._game_back.getLeft()+_xlft);
+mostCurrent._game_back.setLeft(mostCurrent._game_back.getLeft()+_game_step);
 if (_xbet==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._bet_box2.setLeft(mostCurrent._bet_box2.getLeft()+_ybot);};
+mostCurrent._bet_box2.setLeft(mostCurrent._bet_box2.getLeft()+_bet_step);};
 // DoEvents lets the view redraw after each step. Without it, only the final position would be
 // shown.
 anywheresoftware.b4a.keywords.Common.DoEvents();
@@ -1451,55 +1451,56 @@ return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }
 }
 /**
- * Plays one card for player _p2. The card at _pick in _p3_cards must also be in _p[_p2]. The hand
- * is copied, cleared and rebuilt, so its keys stay 0 to n-2.
+ * Plays one card for player _playerindex. The card at _pick in _remaining, the cards left unpaired,
+ * must also be in _p[_playerindex]. The hand is copied, cleared and rebuilt, so its keys stay 0 to
+ * n-2.
  */
-public static String _dish_card(int _p2,anywheresoftware.b4a.objects.collections.List _p3_cards) throws Exception{
+public static String _dish_card(int _playerindex,anywheresoftware.b4a.objects.collections.List _remaining) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _cards = null;
 int _pick = 0;
-int _pick2 = 0;
-int _p3 = 0;
+int _next = 0;
+int _pos = 0;
 String _card = "";
 _cards = new anywheresoftware.b4a.objects.collections.Map();
 _cards.Initialize();
 _pick = 0;
-_pick2 = 0;
-_p3 = 0;
+_next = 0;
+_pos = 0;
 _card = "";
 {
 final int step3 = 1;
-final int limit3 = (int) (_p[_p2].getSize()-1);
+final int limit3 = (int) (_p[_playerindex].getSize()-1);
 for (int _c = (int) (0) ; (step3 > 0 && _c <= limit3) || (step3 < 0 && _c >= limit3); _c = ((int)(0 + _c + step3)) ) {
-_cards.Put((Object)(_c),_p[_p2].Get(_c));
+_cards.Put((Object)(_c),_p[_playerindex].Get(_c));
  }
 };
-_p[_p2].Clear();
+_p[_playerindex].Clear();
 // The strategy is consulted only when there is a real choice of two or more cards.
-if (_p3_cards.getSize()==0) { 
+if (_remaining.getSize()==0) { 
 _pick = (int) (0);
- }else if(_p3_cards.getSize()==1) { 
+ }else if(_remaining.getSize()==1) { 
 // only one card left
 _pick = (int) (0);
  }else {
-_pick = (int) (Double.parseDouble(_dish_strategy(_p3_cards)));
+_pick = (int) (Double.parseDouble(_dish_strategy(_remaining)));
  };
 {
 final int step19 = 1;
 final int limit19 = (int) (_cards.getSize()-1);
 for (int _c = (int) (0) ; (step19 > 0 && _c <= limit19) || (step19 < 0 && _c >= limit19); _c = ((int)(0 + _c + step19)) ) {
-if ((_p3_cards.Get(_pick)).equals(_cards.Get(_c))) { 
+if ((_remaining.Get(_pick)).equals(_cards.Get(_c))) { 
 _board.Add(_cards.Get(_c));
-_movecardtomiddle(_p2,_c);
+_movecardtomiddle(_playerindex,_c);
 // rebuild the hand without the played card
-_pick2 = (int) (0);
+_next = (int) (0);
 {
 final int step31 = 1;
 final int limit31 = (int) (_cards.getSize()-1);
-for (_p3 = (int) (0) ; (step31 > 0 && _p3 <= limit31) || (step31 < 0 && _p3 >= limit31); _p3 = ((int)(0 + _p3 + step31)) ) {
-_card = BA.ObjectToString(_cards.Get(_p3));
-if (_p3!=_c) { 
-_p[_p2].Put(_pick2,(Object)(_card));
-_pick2 = (int) (_pick2+1);
+for (_pos = (int) (0) ; (step31 > 0 && _pos <= limit31) || (step31 < 0 && _pos >= limit31); _pos = ((int)(0 + _pos + step31)) ) {
+_card = BA.ObjectToString(_cards.Get(_pos));
+if (_pos!=_c) { 
+_p[_playerindex].Put(_next,(Object)(_card));
+_next = (int) (_next+1);
  };
  }
 };
@@ -1507,7 +1508,7 @@ if (true) break;
  };
  }
 };
-_sort_hand(_p2);
+_sort_hand(_playerindex);
 return "";
 }
 /**
@@ -1516,7 +1517,7 @@ return "";
  * card. Example: list KH, 5C, KD with two kings on the board gives counts 2, 0, 2, so KH wins and
  * "0" is returned.
  */
-public static String _dish_strategy(anywheresoftware.b4a.objects.collections.List _p3_list) throws Exception{
+public static String _dish_strategy(anywheresoftware.b4a.objects.collections.List _remaining) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.collections.List _ml = null;
 int _m_cards = 0;
@@ -1531,9 +1532,9 @@ _find = "";
 _card = "";
 {
 final int step8 = 1;
-final int limit8 = (int) (_p3_list.getSize()-1);
+final int limit8 = (int) (_remaining.getSize()-1);
 for (int _c = (int) (0) ; (step8 > 0 && _c <= limit8) || (step8 < 0 && _c >= limit8); _c = ((int)(0 + _c + step8)) ) {
-_find = BA.ObjectToString(_p3_list.Get(_c));
+_find = BA.ObjectToString(_remaining.Get(_c));
 _m.Put((Object)(_find),(Object)(_c));
 _find = BA.ObjectToString(_find.charAt((int) (0)));
 // count the cards of the same rank already on the board
@@ -1572,9 +1573,9 @@ if (true) break;
 };
 {
 final int step37 = 1;
-final int limit37 = (int) (_p3_list.getSize()-1);
+final int limit37 = (int) (_remaining.getSize()-1);
 for (int _pos = (int) (0) ; (step37 > 0 && _pos <= limit37) || (step37 < 0 && _pos >= limit37); _pos = ((int)(0 + _pos + step37)) ) {
-if (BA.ObjectToString(_p3_list.Get(_pos)).equals(_card)) { 
+if (BA.ObjectToString(_remaining.Get(_pos)).equals(_card)) { 
 return BA.NumberToString(_pos);
  };
  }
